@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ButtonWidget: a message and a press action.
+package net.minecraft;
+
+public class class_4185 {
+    public class_2561 message;
+    private final class_4241 action;
+
+    private class_4185(class_2561 message, class_4241 action) { this.message = message; this.action = action; }
+
+    public static class_4185 method_46430(class_2561 message, class_4241 action) { return new class_4185(message, action); }
+
+    public class_4185 method_46434(int x, int y, int width, int height) { return this; }
+
+    public class_4185 method_46431() { return this; }
+
+    public void method_25355(class_2561 message) { this.message = message; }
+
+    public void method_25306() { action.onPress(this); }
+
+    public interface class_4241 { void onPress(class_4185 button); }
+}
