@@ -3,6 +3,7 @@ package com.meldeno.client.command;
 import com.meldeno.client.audio.DeviceManager;
 import com.meldeno.client.config.VisualizerConfig;
 import com.meldeno.client.gui.ConfigScreen;
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
@@ -39,7 +40,6 @@ public final class MeldeNoCommand {
         // The current field_1755 is read when the command runs and handed to ConfigScreen.
         client.method_1507(new ConfigScreen(client.field_1755, config, deviceManager));
         ctx.getSource().sendFeedback(class_2561.method_43471("command.media_visualizer.opened"));
-        // Brigadier reads the return value as a success count; 1 means one successful run.
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 }
